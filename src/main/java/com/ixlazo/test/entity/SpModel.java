@@ -57,6 +57,40 @@ public class SpModel implements Parcelable {
         this.path = path;
     }
 
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(img);
+        dest.writeString(name);
+        dest.writeString(path);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    // The audio that ships with the app (res/raw/lesson), a placeholder tone for every lesson
+    private static final String LESSON_AUDIO = "android.resource://com.ixlazo.test/raw/lesson";
+
+    // Built-in list of audio lessons: no cover, title, audio path
+    public static List<SpModel> getyp() {
+        List<SpModel> l = new ArrayList<>();
+        String[] titles = {"声母：b p m f", "声母：d t n l", "声母：g k h", "声母：j q x", "韵母：单韵母",
+                "韵母：复韵母", "声调：阴平与阳平", "声调：上声与去声"};
+        for (String title : titles) {
+            l.add(new SpModel("", title, LESSON_AUDIO));
+        }
+        return l;
+    }
+
     // Built-in list of video lessons: cover image, title, video URL
     public static List<SpModel> getsp() {
         // A new mutable ArrayList is built on every call. Callers can add, remove or reorder

@@ -28,25 +28,25 @@ import java.util.List;
 import org.litepal.LitePal;
 
 public class HomeFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.bsjq)
     QMUIAlphaImageButton firstCategoryButton;
-    @BindView
+    @BindView(R.id.iv)
     ImageView headerImage;
-    @BindView
+    @BindView(R.id.jq)
     TextView subtitle;
-    @BindView
+    @BindView(R.id.kszg)
     QMUIAlphaImageButton secondCategoryButton;
-    @BindView
+    @BindView(R.id.kzjq)
     QMUIAlphaImageButton fourthCategoryButton;
-    @BindView
+    @BindView(R.id.msjq)
     QMUIAlphaImageButton thirdCategoryButton;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView gridRecycler;
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView listRecycler;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.zxkd)
     TextView newsLabel;
 
     private ZxGridAdapter gridAdapter;
@@ -61,8 +61,8 @@ public class HomeFrament extends AdFragment {
 
         type3Items = LitePal.where("type = 3").find(ZxModel.class);
 
-        listAdapter.I(type3Items);
-        gridAdapter.I(type2Items);
+        listAdapter.setList(type3Items);
+        gridAdapter.setList(type2Items);
     }
 
     @Override

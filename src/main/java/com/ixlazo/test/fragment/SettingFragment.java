@@ -13,7 +13,7 @@ import com.ixlazo.test.ad.AdFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -23,7 +23,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initData() {
-        topBar.v("");
+        topBar.setTitle("");
     }
 
     @OnClick

@@ -23,17 +23,17 @@ import com.ixlazo.test.entity.SpModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab2Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.tv_more)
     TextView tv_more;
-    @BindView
+    @BindView(R.id.pthyp)
     TextView pthyp;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView ypRecycler;
-    @BindView
+    @BindView(R.id.pthsp)
     TextView spEntryLabel;
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView spRecycler;
 
     private int selectedSection = -1, selectedPosition = -1;
@@ -45,13 +45,13 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initData() {
-        topbar.v("");
+        topbar.setTitle("");
         ypRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
 
         BaseQuickAdapter<SpModel, BaseViewHolder> ypAdapter = new YpGridAdapter();
         ypRecycler.setAdapter(ypAdapter);
 
-        ypAdapter.I(SpModel.getyp().subList(0,6));
+        ypAdapter.setList(SpModel.getyp().subList(0,6));
 
         ypAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -66,7 +66,7 @@ public class Tab2Frament extends AdFragment {
 
         BaseQuickAdapter<SpModel, BaseViewHolder> spAdapter = new SpListAdapter();
         spRecycler.setAdapter(spAdapter);
-        spAdapter.I(SpModel.getsp());
+        spAdapter.setList(SpModel.getsp());
         spAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

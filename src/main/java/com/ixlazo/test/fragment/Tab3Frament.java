@@ -10,8 +10,10 @@ import com.ixlazo.test.R;
 import com.ixlazo.test.ViewIds;
 import com.ixlazo.test.ad.AdFragment;
 
-import g.b.a.a.d_2;
-import g.b.a.a.e_2;
+import com.github.stuxuhai.jpinyin.PinyinException;
+import com.github.stuxuhai.jpinyin.PinyinFormat;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +49,7 @@ public final class Tab3Frament extends AdFragment {
         ((TextView) this.findCachedView(ViewIds.tvtext)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                g.e.a.o.g_2.a((TextView) Tab3Frament.this.findCachedView(ViewIds.tvtext));
+                QMUIKeyboardHelper.hideKeyboard((TextView) Tab3Frament.this.findCachedView(ViewIds.tvtext));
                 TextView tvText = (TextView) Tab3Frament.this.findCachedView(ViewIds.tvtext);
                 String content = tvText.getText().toString();
                 // With an empty result a tip is shown, and nothing is put on the clipboard.
@@ -85,7 +87,7 @@ public final class Tab3Frament extends AdFragment {
         if(isEmpty) {
             ((EditText) this.findCachedView(ViewIds.edinput)).setText("");
         } else {
-            g.e.a.o.g_2.a((ImageView) this.findCachedView(ViewIds.iv_convert));
+            QMUIKeyboardHelper.hideKeyboard((ImageView) this.findCachedView(ViewIds.iv_convert));
             EditText inputView = (EditText) this.findCachedView(ViewIds.edinput);
             String text = inputView.getText().toString();
             isEmpty = text.length() == 0;
@@ -100,7 +102,12 @@ public final class Tab3Frament extends AdFragment {
             System.out.println(message);
             this.last = text;
             // pinyin with tone marks, syllables separated by commas
-            String result = e_2.b(text, ",", d_2.WITH_TONE_MARK);
+            String result;
+            try {
+                result = PinyinHelper.convertToPinyinString(text, ",", PinyinFormat.WITH_TONE_MARK);
+            } catch (PinyinException e) {
+                throw new RuntimeException(e);
+            }
             ((TextView) this.findCachedView(ViewIds.tvtext)).setText(result);
         }
 

@@ -13,8 +13,8 @@ import com.ixlazo.test.ViewIds;
 import com.ixlazo.test.ad.AdFragment;
 import com.ixlazo.test.dictionary.DictionaryQuery;
 import com.ixlazo.test.entity.DictionaryModel;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import g.d.a.e_2;
 import g.d.a.k_2;
@@ -134,19 +134,19 @@ public final class Tab4Fragment extends AdFragment {
      * permission to k_2.j.
      */
     private final void showPermissionDialog() {
-        b.a builder = new b.a(this.getContext());
-        builder.t(false);
-        builder.u(false);
-        builder.B("未授予访问存储权限，下载存储反义词库失败，功能无法使用！是否去授权？");
-        builder.c("取消", CancelClickListener.INSTANCE);
-        builder.c("去授权", new c.b() {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this.getContext());
+        builder.setCancelable(false);
+        builder.setCanceledOnTouchOutside(false);
+        builder.setMessage("未授予访问存储权限，下载存储反义词库失败，功能无法使用！是否去授权？");
+        builder.addAction("取消", CancelClickListener.INSTANCE);
+        builder.addAction("去授权", new QMUIDialogAction.ActionListener() {
             @Override
-            public final void a(b dialog, int index) {
+            public final void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
                 k_2.j(Tab4Fragment.this, "android.permission.MANAGE_EXTERNAL_STORAGE");
             }
         });
-        builder.v();
+        builder.show();
     }
 
     /**

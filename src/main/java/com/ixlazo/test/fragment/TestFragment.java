@@ -77,7 +77,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) this.findCachedView(ViewIds.topbar)).u(R.string.app_name);
+        ((QMUITopBarLayout) this.findCachedView(ViewIds.topbar)).setTitle(R.string.app_name);
         ((Button) this.findCachedView(ViewIds.btn_single_image)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
