@@ -1,7 +1,8 @@
 /*
  * Stub: a small replacement of the LitePal ORM (not served by any registry here), written from
  * this app's calls, on Android's own SQLite. Each LitePalSupport subclass is a table named after
- * the class, with an id and one column per field.
+ * the class, with an id and one column per field
+ * (int or String, the types the app's entities hold).
  */
 package org.litepal;
 
@@ -43,8 +44,7 @@ public class LitePal {
                 + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field f : fields(modelClass)) {
             Class<?> t = f.getType();
-            sql.append(", ").append(f.getName()).append(t == int.class || t == long.class || t == boolean.class
-                    ? " INTEGER" : t == double.class || t == float.class ? " REAL" : " TEXT");
+            sql.append(", ").append(f.getName()).append(t == int.class ? " INTEGER" : " TEXT");
         }
         db.execSQL(sql.append(")").toString());
         return db;
@@ -69,18 +69,8 @@ public class LitePal {
         for (Field f : fields(modelClass)) {
             int i = c.getColumnIndexOrThrow(f.getName());
             Class<?> t = f.getType();
-            if (c.isNull(i)) {
-                continue;
-            } else if (t == int.class) {
+            if (t == int.class) {
                 f.setInt(model, c.getInt(i));
-            } else if (t == long.class) {
-                f.setLong(model, c.getLong(i));
-            } else if (t == boolean.class) {
-                f.setBoolean(model, c.getInt(i) != 0);
-            } else if (t == double.class) {
-                f.setDouble(model, c.getDouble(i));
-            } else if (t == float.class) {
-                f.setFloat(model, c.getFloat(i));
             } else {
                 f.set(model, c.getString(i));
             }

@@ -15,7 +15,7 @@ public class LitePalSupport {
         try {
             for (Field f : LitePal.fields(getClass())) {
                 Object v = f.get(this);
-                values.put(f.getName(), v instanceof Boolean ? ((Boolean) v ? "1" : "0") : v == null ? null : v.toString());
+                values.put(f.getName(), v == null ? null : v.toString());
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
