@@ -14,6 +14,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.concurrent.atomic.AtomicReference;
+
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,6 +48,26 @@ public class Tab4Test extends ScreenTest {
         type("");
         assertEquals("", text(main, R.id.tv_word_query));
         assertEquals("", text(main, R.id.tv_word_query1));
+    }
+
+    @Test
+    public void leavingDuringALookupDoesNotCrash() throws InterruptedException {
+        open(3);
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            ((EditText) main.findViewById(R.id.edinput)).setText("国");
+            ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(0).select();
+            idle(); // the lookup starts, then the dictionary screen is replaced
+            for (int i = 0; i < 50 && crash.get() == null; i++) {
+                Thread.sleep(10);
+                idle();
+            }
+            assertNull(crash.get());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     private static void press(Dialog dialog, String action) {

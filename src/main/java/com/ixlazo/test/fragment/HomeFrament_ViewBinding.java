@@ -14,7 +14,11 @@ import com.ixlazo.test.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 public class HomeFrament_ViewBinding implements Unbinder {
+    private HomeFrament target;
+    private View more;
+
     public HomeFrament_ViewBinding(HomeFrament target, View source) {
+        this.target = target;
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         target.headerImage = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
         View kszg = Utils.findRequiredView(source, R.id.kszg, "field 'kszg' and method 'onClick'");
@@ -59,7 +63,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
         target.newsLabel = Utils.findRequiredViewAsType(source, R.id.zxkd, "", TextView.class);
         target.listRecycler = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
 
-        View more = Utils.findRequiredView(source, R.id.more, "method 'onClick'");
+        more = Utils.findRequiredView(source, R.id.more, "method 'onClick'");
 
         more.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,5 +75,23 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        HomeFrament target = this.target;
+        this.target = null;
+        target.firstCategoryButton.setOnClickListener(null);
+        target.secondCategoryButton.setOnClickListener(null);
+        target.thirdCategoryButton.setOnClickListener(null);
+        target.fourthCategoryButton.setOnClickListener(null);
+        more.setOnClickListener(null);
+        more = null;
+        target.title = null;
+        target.headerImage = null;
+        target.firstCategoryButton = null;
+        target.secondCategoryButton = null;
+        target.thirdCategoryButton = null;
+        target.fourthCategoryButton = null;
+        target.subtitle = null;
+        target.gridRecycler = null;
+        target.newsLabel = null;
+        target.listRecycler = null;
     }
 }

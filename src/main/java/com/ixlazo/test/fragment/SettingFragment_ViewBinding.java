@@ -10,10 +10,14 @@ import com.ixlazo.test.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingFragment_ViewBinding implements Unbinder {
+    private SettingFragment target;
+    private View feedback, policy, layoutPrivacy;
+
     public SettingFragment_ViewBinding(SettingFragment target, View source) {
+        this.target = target;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
 
-        View feedback = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+        feedback = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
 
         feedback.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -22,7 +26,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View policy = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
+        policy = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
         policy.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -30,7 +34,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View layoutPrivacy = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
+        layoutPrivacy = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
         layoutPrivacy.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -44,5 +48,11 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        this.target.topBar = null;
+        this.target = null;
+        feedback.setOnClickListener(null);
+        policy.setOnClickListener(null);
+        layoutPrivacy.setOnClickListener(null);
+        feedback = policy = layoutPrivacy = null;
     }
 }

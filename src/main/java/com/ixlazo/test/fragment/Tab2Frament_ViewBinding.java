@@ -12,7 +12,10 @@ import com.ixlazo.test.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab2Frament_ViewBinding implements Unbinder {
+    private Tab2Frament target;
+
     public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.pthyp = Utils.findRequiredViewAsType(source, R.id.pthyp, "field 'pthyp'", TextView.class);
         target.ypRecycler = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
@@ -23,5 +26,13 @@ public class Tab2Frament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        Tab2Frament target = this.target;
+        this.target = null;
+        target.topbar = null;
+        target.pthyp = null;
+        target.ypRecycler = null;
+        target.spEntryLabel = null;
+        target.tv_more = null;
+        target.spRecycler = null;
     }
 }

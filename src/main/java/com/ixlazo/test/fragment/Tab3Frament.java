@@ -83,9 +83,11 @@ public final class Tab3Frament extends AdFragment {
         CharSequence input = edInput.getText().toString();
         boolean isEmpty = input.length() == 0;
         String tip;
-        // For empty input the field is reset and tvtext keeps its previous result.
+        // For empty input the field is reset, a tip asks for text and tvtext keeps its previous
+        // result.
         if(isEmpty) {
             ((EditText) this.findCachedView(ViewIds.edinput)).setText("");
+            this.showTip((EditText) this.findCachedView(ViewIds.edinput), "请输入或者粘贴中文！");
         } else {
             QMUIKeyboardHelper.hideKeyboard((ImageView) this.findCachedView(ViewIds.iv_convert));
             EditText inputView = (EditText) this.findCachedView(ViewIds.edinput);

@@ -92,21 +92,25 @@ public final class Tab4Fragment extends AdFragment {
             public final void run() {
                 View view = Tab4Fragment.this.rootView;
                 if(view != null) {
-                    EditText edInput = (EditText) Tab4Fragment.this.findCachedView(ViewIds.edinput);
-                    CharSequence input = edInput.getText().toString();
+                    final EditText edInput = (EditText) Tab4Fragment.this.findCachedView(ViewIds.edinput);
+                    final CharSequence input = edInput.getText().toString();
                     boolean isEmpty = TextUtils.isEmpty(input);
                     if (!isEmpty) {
                         (new Thread(new Runnable() {
                             @Override
                             public final void run() {
-                                EditText inputView = (EditText) Tab4Fragment.this.findCachedView(ViewIds.edinput);
-                                final List words = DictionaryQuery.query(inputView.getText().toString());
+                                // The text was read on the UI thread; this thread touches no view.
+                                final List words = DictionaryQuery.query(input.toString());
                                 // An empty result leaves the previously shown entry in place. Only
-                                // the first match is ever displayed.
+                                // the first match is ever displayed, and only while the fragment
+                                // still has its view.
                                 if(words.size() > 0) {
-                                    Tab4Fragment.this.requireActivity().runOnUiThread(new Runnable() {
+                                    edInput.post(new Runnable() {
                                         @Override
                                         public final void run() {
+                                            if(Tab4Fragment.this.getView() == null) {
+                                                return;
+                                            }
                                             DictionaryModel entry = (DictionaryModel) words.get(0);
                                             Tab4Fragment.this.showDictionaryEntry(entry);
                                         }
