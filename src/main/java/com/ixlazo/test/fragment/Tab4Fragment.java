@@ -92,8 +92,8 @@ public final class Tab4Fragment extends AdFragment {
             public final void run() {
                 View view = Tab4Fragment.this.rootView;
                 if(view != null) {
-                    final EditText edInput = (EditText) Tab4Fragment.this.findCachedView(ViewIds.edinput);
-                    final CharSequence input = edInput.getText().toString();
+                    EditText edInput = (EditText) Tab4Fragment.this.findCachedView(ViewIds.edinput);
+                    CharSequence input = edInput.getText().toString();
                     boolean isEmpty = TextUtils.isEmpty(input);
                     if (!isEmpty) {
                         (new Thread(new Runnable() {
@@ -102,8 +102,7 @@ public final class Tab4Fragment extends AdFragment {
                                 // The text was read on the UI thread; this thread touches no view.
                                 final List words = DictionaryQuery.query(input.toString());
                                 // An empty result leaves the previously shown entry in place. Only
-                                // the first match is ever displayed, and only while the fragment
-                                // still has its view.
+                                // the first match is ever displayed.
                                 if(words.size() > 0) {
                                     edInput.post(new Runnable() {
                                         @Override
