@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.ixlazo.test.R;
 import com.ixlazo.test.ViewIds;
 import com.ixlazo.test.ad.AdFragment;
@@ -15,9 +17,6 @@ import com.ixlazo.test.dictionary.DictionaryQuery;
 import com.ixlazo.test.entity.DictionaryModel;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-
-import g.d.a.e_2;
-import g.d.a.k_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,20 +43,15 @@ public final class Tab4Fragment extends AdFragment {
     protected void initView() {
         // The storage permission is requested as soon as the view is set up. If not every
         // permission is granted, showPermissionDialog offers to ask again.
-        k_2 permissionRequest = k_2.l(this);
-        permissionRequest.e("android.permission.MANAGE_EXTERNAL_STORAGE");
-        permissionRequest.f(new e_2() {
+        XXPermissions.with(this)
+                .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                .request(new OnPermissionCallback() {
             @Override
-            public final void a(List<String> permissions, boolean allGranted) {
+            public final void onGranted(List<String> permissions, boolean allGranted) {
                 if(!allGranted) {
                     Tab4Fragment.this.showPermissionDialog();
                 }
 
-            }
-
-            @Override
-            public void b(List permissions, boolean never) {
-                g.d.a.d_2.a(this, permissions, never);
             }
         });
         EditText edInput = (EditText) this.findCachedView(ViewIds.edinput);
@@ -134,7 +128,7 @@ public final class Tab4Fragment extends AdFragment {
 
     /**
      * Cancel only dismisses the dialog. The other button dismisses it and passes the same
-     * permission to k_2.j.
+     * permission to XXPermissions.startPermissionActivity.
      */
     private final void showPermissionDialog() {
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this.getContext());
@@ -146,7 +140,7 @@ public final class Tab4Fragment extends AdFragment {
             @Override
             public final void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
-                k_2.j(Tab4Fragment.this, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                XXPermissions.startPermissionActivity(Tab4Fragment.this, "android.permission.MANAGE_EXTERNAL_STORAGE");
             }
         });
         builder.show();
