@@ -14,14 +14,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /** Shows an audio lesson and plays its audio. */
 public class IdiomActivity extends AppCompatActivity {
-    public static final Companion Companion = new Companion();
-
     private MediaPlayer player;
 
-    public static final class Companion {
-        public final void start(Activity activity, SpModel model) {
-            activity.startActivity(new Intent(activity, IdiomActivity.class).putExtra("model", model));
-        }
+    public static void start(Activity activity, SpModel model) {
+        activity.startActivity(new Intent(activity, IdiomActivity.class).putExtra("model", model));
     }
 
     @Override

@@ -24,6 +24,6 @@ public class YplistActivity extends AppCompatActivity {
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter);
         adapter.setList(SpModel.getyp());
-        adapter.setOnItemClickListener((a, view, position) -> IdiomActivity.Companion.start(this, adapter.getItem(position)));
+        adapter.setOnItemClickListener((a, view, position) -> IdiomActivity.start(this, adapter.getItem(position)));
     }
 }

@@ -92,7 +92,7 @@ public class Tab2Frament extends AdFragment {
             public void run() {
                 switch (selectedSection) {
                     case 1://进入词语详情页面
-                        IdiomActivity.Companion.start(
+                        IdiomActivity.start(
                                 getActivity(),
                                 SpModel.getyp().get(selectedPosition));
                         break;
