@@ -2,7 +2,6 @@ package com.ixlazo.test.fragment;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixlazo.test.App;
@@ -14,8 +13,6 @@ import com.github.stuxuhai.jpinyin.PinyinException;
 import com.github.stuxuhai.jpinyin.PinyinFormat;
 import com.github.stuxuhai.jpinyin.PinyinHelper;
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -39,29 +36,26 @@ public final class Tab3Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        ((TextView) this.findCachedView(ViewIds.tv_convert)).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(ViewIds.tv_convert).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View it) {
                 Tab3Frament.this.showAd();
             }
         });
-        ((TextView) this.findCachedView(ViewIds.tvtext)).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(ViewIds.tvtext).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                QMUIKeyboardHelper.hideKeyboard((TextView) Tab3Frament.this.findCachedView(ViewIds.tvtext));
+                QMUIKeyboardHelper.hideKeyboard(Tab3Frament.this.findCachedView(ViewIds.tvtext));
                 TextView tvText = (TextView) Tab3Frament.this.findCachedView(ViewIds.tvtext);
                 String content = tvText.getText().toString();
                 // With an empty result a tip is shown, and nothing is put on the clipboard.
                 boolean isEmpty = content.length() == 0;
-                String msg;
                 if(isEmpty) {
-                    msg = "没有可复制内容！";
-                    Tab3Frament.this.showTip((TextView) Tab3Frament.this.findCachedView(ViewIds.tvtext), msg);
+                    Tab3Frament.this.showTip(Tab3Frament.this.findCachedView(ViewIds.tvtext), "没有可复制内容！");
                 } else {
                     App.getContext().copyToClipboard(content);
-                    msg = "复制成功~";
-                    Tab3Frament.this.showTip((TextView) Tab3Frament.this.findCachedView(ViewIds.tvtext), msg);
+                    Tab3Frament.this.showTip(Tab3Frament.this.findCachedView(ViewIds.tvtext), "复制成功~");
                 }
 
             }
@@ -70,7 +64,7 @@ public final class Tab3Frament extends AdFragment {
 
     @Override
     protected void onAdClosed() {
-        ((TextView) this.findCachedView(ViewIds.tv_convert)).post(new Runnable() {
+        this.findCachedView(ViewIds.tv_convert).post(new Runnable() {
             @Override
             public final void run() {
                 Tab3Frament.this.checkInput();
@@ -82,26 +76,21 @@ public final class Tab3Frament extends AdFragment {
         EditText edInput = (EditText) this.findCachedView(ViewIds.edinput);
         CharSequence input = edInput.getText().toString();
         boolean isEmpty = input.length() == 0;
-        String tip;
         // For empty input the field is reset, a tip asks for text and tvtext keeps its previous
         // result.
         if(isEmpty) {
             ((EditText) this.findCachedView(ViewIds.edinput)).setText("");
-            this.showTip((EditText) this.findCachedView(ViewIds.edinput), "请输入或者粘贴中文！");
+            this.showTip(this.findCachedView(ViewIds.edinput), "请输入或者粘贴中文！");
         } else {
-            QMUIKeyboardHelper.hideKeyboard((ImageView) this.findCachedView(ViewIds.iv_convert));
+            QMUIKeyboardHelper.hideKeyboard(this.findCachedView(ViewIds.iv_convert));
             EditText inputView = (EditText) this.findCachedView(ViewIds.edinput);
             String text = inputView.getText().toString();
             isEmpty = text.length() == 0;
             if(isEmpty) {
-                tip = "请输入或者粘贴中文！";
-                this.showTip((EditText) this.findCachedView(ViewIds.edinput), tip);
+                this.showTip(this.findCachedView(ViewIds.edinput), "请输入或者粘贴中文！");
             }
 
-            // the comparison result is not used
-            Intrinsics.areEqual(text, this.last);
-            String message = "change";
-            System.out.println(message);
+            System.out.println("change");
             this.last = text;
             // pinyin with tone marks, syllables separated by commas
             String result;
