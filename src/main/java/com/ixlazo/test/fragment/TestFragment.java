@@ -2,7 +2,6 @@ package com.ixlazo.test.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -11,7 +10,6 @@ import com.ixlazo.test.R;
 import com.ixlazo.test.ViewIds;
 import com.ixlazo.test.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickMediaContract;
 import com.quexin.pickmedialib.PickMediaParameter;
 import com.quexin.pickmedialib.PickMediaResult;
@@ -40,34 +38,27 @@ public final class TestFragment extends BaseFragment {
             public final void onActivityResult(PickMediaResult it) {
                 // A cancelled or failed pick shows nothing.
                 if(it.isSuccess()) {
-                    String path;
-                    String msg;
                     // Codes 1 to 4 match the values set by the four buttons, and any other code
                     // shows nothing. Case 1 reads element 0, so a successful result must hold at
                     // least one item.
                     switch(it.getRequestCode()) {
                         case 1:
-                            QMUITopBarLayout topBar = (QMUITopBarLayout)TestFragment.this.findCachedView(ViewIds.topbar);
-                            Object first = it.getResultData().get(0);
-                            path = ((MediaModel)first).getPath();
-                            TestFragment.this.showTip(topBar, path);
+                            String path = it.getResultData().get(0).getPath();
+                            TestFragment.this.showTip(TestFragment.this.findCachedView(ViewIds.topbar), path);
                             break;
                         case 2:
                             // Shows the actual number of items returned, which is at most the max
                             // that was set.
-                            msg = "选择了" + it.getResultData().size() + "张图片";
-                            path = msg;
-                            TestFragment.this.showTip((QMUITopBarLayout)TestFragment.this.findCachedView(ViewIds.topbar), path);
+                            TestFragment.this.showTip(TestFragment.this.findCachedView(ViewIds.topbar),
+                                    "选择了" + it.getResultData().size() + "张图片");
                             break;
                         case 3:
-                            msg = "选择了" + it.getResultData().size() + "个视频";
-                            path = msg;
-                            TestFragment.this.showTip((QMUITopBarLayout)TestFragment.this.findCachedView(ViewIds.topbar), path);
+                            TestFragment.this.showTip(TestFragment.this.findCachedView(ViewIds.topbar),
+                                    "选择了" + it.getResultData().size() + "个视频");
                             break;
                         case 4:
-                            msg = "选择了" + it.getResultData().size() + "个音频";
-                            path = msg;
-                            TestFragment.this.showTip((QMUITopBarLayout)TestFragment.this.findCachedView(ViewIds.topbar), path);
+                            TestFragment.this.showTip(TestFragment.this.findCachedView(ViewIds.topbar),
+                                    "选择了" + it.getResultData().size() + "个音频");
                     }
                 }
 
@@ -78,7 +69,7 @@ public final class TestFragment extends BaseFragment {
     @Override
     protected void initView() {
         ((QMUITopBarLayout) this.findCachedView(ViewIds.topbar)).setTitle(R.string.app_name);
-        ((Button) this.findCachedView(ViewIds.btn_single_image)).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(ViewIds.btn_single_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // pickLauncher stays null until onAttach has run, and the click is ignored until
@@ -97,7 +88,7 @@ public final class TestFragment extends BaseFragment {
 
             }
         });
-        ((Button) this.findCachedView(ViewIds.btn_images)).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(ViewIds.btn_images).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher<PickMediaParameter> launcher = TestFragment.this.pickLauncher;
@@ -115,7 +106,7 @@ public final class TestFragment extends BaseFragment {
 
             }
         });
-        ((Button) this.findCachedView(ViewIds.btn_videos)).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(ViewIds.btn_videos).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher<PickMediaParameter> launcher = TestFragment.this.pickLauncher;
@@ -132,7 +123,7 @@ public final class TestFragment extends BaseFragment {
 
             }
         });
-        ((Button) this.findCachedView(ViewIds.btn_audios)).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(ViewIds.btn_audios).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher<PickMediaParameter> launcher = TestFragment.this.pickLauncher;
