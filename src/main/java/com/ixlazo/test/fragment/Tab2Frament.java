@@ -28,7 +28,7 @@ public class Tab2Frament extends AdFragment {
     @BindView(R.id.tv_more)
     TextView tv_more;
     @BindView(R.id.pthyp)
-    TextView pthyp;
+    TextView ypEntryLabel;
     @BindView(R.id.rv1)
     RecyclerView ypRecycler;
     @BindView(R.id.pthsp)

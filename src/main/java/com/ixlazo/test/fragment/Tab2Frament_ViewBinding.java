@@ -17,7 +17,7 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
         this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.pthyp = Utils.findRequiredViewAsType(source, R.id.pthyp, "field 'pthyp'", TextView.class);
+        target.ypEntryLabel = Utils.findRequiredViewAsType(source, R.id.pthyp, "field 'pthyp'", TextView.class);
         target.ypRecycler = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
         target.spEntryLabel = Utils.findRequiredViewAsType(source, R.id.pthsp, "", TextView.class);
         target.tv_more = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tv_more'", TextView.class);
@@ -29,7 +29,7 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         Tab2Frament target = this.target;
         this.target = null;
         target.topbar = null;
-        target.pthyp = null;
+        target.ypEntryLabel = null;
         target.ypRecycler = null;
         target.spEntryLabel = null;
         target.tv_more = null;
